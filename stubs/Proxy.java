@@ -1,4 +1,4 @@
-// Stand-in for the BungeeCord proxy: enables the plug-ins, disables them at a typed line.
+// Stand-in for the BungeeCord proxy.
 import static org.mockito.Mockito.*;
 
 import java.io.File;

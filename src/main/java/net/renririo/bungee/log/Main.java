@@ -38,7 +38,8 @@ public class Main extends Plugin {
 				String fileName = fileList[i].getName();
 				// A prefix match also moves rotated copies, such as proxy.log.1.
 				if (fileName.startsWith("proxy.log")) {
-					fileList[i].renameTo(new File(this.logFolderDir + fileName));
+					File target = new File(this.logFolderDir + fileName);
+					fileList[i].renameTo(target.exists() ? new File(target + "." + System.currentTimeMillis()) : target);
 				}
 			}
 		}
